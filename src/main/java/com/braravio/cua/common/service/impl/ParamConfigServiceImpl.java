@@ -1,5 +1,6 @@
 package com.braravio.cua.common.service.impl;
 
+import com.braravio.cua.common.config.GsonSingleton;
 import com.braravio.cua.common.constant.ConfigManageName;
 import com.braravio.cua.common.entity.config.ParamConfig;
 import com.braravio.cua.common.mapper.config.ParamConfigMapper;
@@ -48,7 +49,23 @@ public class ParamConfigServiceImpl implements ParamConfigService {
 
     @Override
     public ParamConfig getConfigManageCache(String code,Long...timeout) {
-        return null;
+        logger.info("getConfigManageCache key:<{}>", code);
+        String cacheKey = "PARAM_CONFIG:" + code;
+        try {
+            String cached = redisService.get(cacheKey);
+            if (StringUtils.isNotBlank(cached)) {
+                return GsonSingleton.getInstance().fromJson(cached, ParamConfig.class);
+            }
+            ParamConfig paramConfig = getConfigManage(code);
+            if (paramConfig != null) {
+                redisService.set(cacheKey, GsonSingleton.getInstance().toJson(paramConfig),
+                        timeout.length > 0 ? timeout[0] : null);
+            }
+            return paramConfig;
+        } catch (Exception e) {
+            logger.error("getConfigManageCache key:<{}> with Exception:", code, e);
+            return null;
+        }
     }
 
     /**
@@ -150,12 +167,12 @@ public class ParamConfigServiceImpl implements ParamConfigService {
 
     @Override
     public String getOnlineValue() {
-        return null;
+        return getConfigManageValue(ConfigManageName.ConfigManageNameEnum.ONLINE_VALUE.getCode());
     }
 
     @Override
     public String getSm4SecretKey() {
-        return null;
+        return getConfigManageValue(ConfigManageName.ConfigManageNameEnum.SM4_SECRET_KEY.getCode());
     }
 
 }

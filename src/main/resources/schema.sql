@@ -1,0 +1,5 @@
+CREATE TABLE IF NOT EXISTS param_config (
+    ID INT AUTO_INCREMENT PRIMARY KEY,
+    configKey VARCHAR(64),
+    configValue VARCHAR(512)
+);
