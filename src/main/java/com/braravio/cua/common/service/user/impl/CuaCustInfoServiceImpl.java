@@ -25,7 +25,13 @@ public class CuaCustInfoServiceImpl implements CuaCustInfoService {
 
     @Override
     public List<CuaCustInfo> getAll() {
-        return null;
+        logger.info("getAll begin");
+        try {
+            return cuaCustInfoMapper.getAll();
+        } catch (Exception e) {
+            logger.error("getAll With Exception:{}", e);
+            return null;
+        }
     }
 
     @Override
