@@ -82,5 +82,10 @@ public class SMSInfoServiceImpl implements SMSInfoService {
     @Override
     public void DeleteSMSInfo(Integer id){
         logger.info("DeleteSMSInfo begin mobileNo:{}",id);
+        try{
+            smsInfoMapper.deleteSMSByID(id);
+        }catch (Exception e){
+            logger.info("DeleteSMSInfo end with Exception:{}",e);
+        }
     }
 }
