@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.braravio.cua.common.constant.ConfigManageName.ConfigManageNameEnum;
 import com.braravio.cua.common.entity.ApiAccessRecord;
+import com.braravio.cua.common.entity.config.ParamConfig;
 import com.braravio.cua.common.entity.config.TokenConfig;
 import com.braravio.cua.common.entity.login.AuthRecord;
 import com.braravio.cua.common.entity.passwd.CuaPasswd;
@@ -123,6 +124,20 @@ class RecordsTest {
         assertTrue(authRecordService.AuthOutOfTime(user));
         authRecordService.SaveAuthRecord(auth("C1", "not a date"));
         assertTrue(authRecordService.AuthOutOfTime(user));
+    }
+
+    @Test
+    void authOutOfTimeWithExpiryOverTwentyFourDays() {
+        ParamConfig config = new ParamConfig();
+        config.setConfigKey(ConfigManageNameEnum.LOGIN_EXPIRE_DAYS.getCode());
+        config.setConfigValue("30");
+        try {
+            paramConfigService.saveOrupdateParamConfig(config);
+            authRecordService.SaveAuthRecord(auth("C1", LocalDate.now().minusDays(20) + " 08:00:00"));
+            assertFalse(authRecordService.AuthOutOfTime(new AuthRecord("T4U", "C1")));
+        } finally {
+            jdbc.update("DELETE FROM param_config WHERE configKey = ?", config.getConfigKey());
+        }
     }
 
     private CuaPasswd pass(String passType, String channelNo, String passwd) {

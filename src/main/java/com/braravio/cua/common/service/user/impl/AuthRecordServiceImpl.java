@@ -96,7 +96,7 @@ public class AuthRecordServiceImpl implements AuthRecordService {
             // cutoff is midnight of the 3rd.
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
             long exprie = dateFormat.parse(dateFormat.format(new Date(System.currentTimeMillis()
-                    - Integer.valueOf(outTime) * 24 * 60 * 60 * 1000))).getTime();
+                    - Integer.valueOf(outTime) * 24L * 60 * 60 * 1000))).getTime();
             // Only the leading yyyy-MM-dd part of the stored time is read. Any time of day after
             // it is ignored.
             long lastlogintime = dateFormat.parse(authTime).getTime();
