@@ -54,6 +54,8 @@ class ParamConfigServiceTest {
         assertEquals("1", paramConfigService.getConfigManageValue(KEY));
         assertEquals("1", paramConfigService.getConfigStringByEnum(ONLINE));
         assertEquals("1", paramConfigService.getOnlineValue());
+        save(null, "TEST_CFG_A", "a");
+        assertEquals("a", paramConfigService.getConfigManageValue("TEST_CFG_A"));
     }
 
     @Test

@@ -132,6 +132,7 @@ class RecordsTest {
         config.setConfigKey(ConfigManageNameEnum.LOGIN_EXPIRE_DAYS.getCode());
         config.setConfigValue("30");
         try {
+            jdbc.update("DELETE FROM param_config WHERE configKey = ?", config.getConfigKey());
             paramConfigService.saveOrupdateParamConfig(config);
             authRecordService.SaveAuthRecord(auth("C1", LocalDate.now().minusDays(20) + " 08:00:00"));
             assertFalse(authRecordService.AuthOutOfTime(new AuthRecord("T4U", "C1")));
@@ -179,6 +180,8 @@ class RecordsTest {
         assertEquals(List.of("all"), passwdService.getAllPass(pass("5", null, null)).stream().map(CuaPasswd::getPasswd).toList());
         passwdService.createOrUpdatePass(pass("3", "C1", "c2"));
         assertEquals(List.of("c2"), passwdService.getAllPass(pass("3", null, null)).stream().map(CuaPasswd::getPasswd).toList());
+        assertFalse(passwdService.createOrUpdatePass(pass("3", "C1", "x".repeat(300))));
+        assertEquals(List.of("c2"), passwdService.getAllPass(pass("3", null, null)).stream().map(CuaPasswd::getPasswd).toList());
     }
 
     @Test
@@ -193,6 +196,18 @@ class RecordsTest {
         assertEquals("C9", history.get(1).getEditChannel());
         assertEquals("C2", history.get(1).getChannelNo());
         assertNotNull(history.get(1).getCreateTime());
+
+        passwdService.createPass(pass("2", "C1", "c"));
+        passwdService.createPass(pass("2", "C2", "d"));
+        jdbc.execute("CREATE TRIGGER t4_fail BEFORE INSERT ON cua_passwd_his FOR EACH ROW"
+                + " IF NEW.passwd = 'd' THEN SIGNAL SQLSTATE '45000'; END IF");
+        try {
+            assertFalse(passwdService.disablePass(pass("2", null, null), 9, "C9"));
+        } finally {
+            jdbc.execute("DROP TRIGGER t4_fail");
+        }
+        assertEquals(2, passwdService.getAllPass(pass("2", null, null)).size());
+        assertEquals(2, passwdHisMapper.getByUserid("T4U").size());
     }
 
     private SMSInfo sms(String mobileNo, Date sendTime) {

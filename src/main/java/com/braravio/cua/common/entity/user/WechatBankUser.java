@@ -157,7 +157,9 @@ public class WechatBankUser {
     }
 
     public String getIdPathHandUrl() {
-        // Unlike the face and back URLs, this one is returned as stored, "NULL" included.
+        if (StringUtils.equals(idPathHandUrl, "NULL")) {
+            return "";
+        }
         return idPathHandUrl;
     }
 

@@ -82,9 +82,10 @@ public class ParamConfigServiceImpl implements ParamConfigService {
 
         //1、异常情况下 记录离线配置
         ConfigManageName.ConfigManageNameEnum configEnum = EnumUtils.getEnum(ConfigManageName.ConfigManageNameEnum.class, code);
-        // The code must match an enum constant's name, because EnumUtils looks it up by name. Its
-        // default is kept when the stored value is missing, blank, or the lookup fails.
-        String configValue = configEnum.getDefaultValue();
+        // EnumUtils looks the code up by constant name. A code with no constant has no default, so
+        // only its stored value is returned; a constant's default is kept when the stored value is
+        // missing, blank, or the lookup fails.
+        String configValue = configEnum == null ? null : configEnum.getDefaultValue();
 
         //2、在线获取配置
         ParamConfig paramConfig = getConfigManage(code);

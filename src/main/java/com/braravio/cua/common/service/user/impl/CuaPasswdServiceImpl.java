@@ -16,6 +16,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 密码存储业务实现类
@@ -111,7 +112,8 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
     /**
      * Each matching record is copied to the history table, tagged with operatype and editchannel,
      * and then deleted. The copy is written before the delete, so every removed row leaves a
-     * history entry. Returns true when nothing matches.
+     * history entry. Returns true when nothing matches; on a failure nothing is kept and it returns
+     * false.
      */
     @Transactional
     @Override
@@ -137,13 +139,14 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
             result = true;
         }catch (Exception e){
             logger.error("DisablePass With Exception:{}", e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
         return result;
     }
 
     /**
      * Replaces the stored passwords of this user and passType with the given one. Old rows are
-     * deleted first, then the new one is saved.
+     * deleted first, then the new one is saved. On a failure nothing is kept and it returns false.
      */
     @Transactional
     @Override
@@ -182,6 +185,8 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
             cuaPasswdMapper.savepasswd(cuaPasswd);
         } catch (Exception e) {
             logger.error("createOrUpdatePass With Exception:{}", e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            return false;
         }
         return true;
     }
