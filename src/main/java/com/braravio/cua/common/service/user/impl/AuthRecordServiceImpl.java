@@ -38,8 +38,7 @@ public class AuthRecordServiceImpl implements AuthRecordService {
         // returning null.
         logger.info("GetLastAuthRecord  begin Userid:<{}>", authRecord.getUserID());
         try {
-            AuthRecord authRecord1 = authRecordMapper.getLastAuthRecord(authRecord);
-            return authRecord1;
+            return authRecordMapper.getLastAuthRecord(authRecord);
         } catch (Exception e) {
             logger.error("GetLastAuthRecord  end Userid:<{}> with Exception:{}", authRecord.getUserID(), e);
             return null;
@@ -50,8 +49,7 @@ public class AuthRecordServiceImpl implements AuthRecordService {
     public List<AuthRecord> GetAuthRecords(AuthRecord authRecord) {
         logger.info("GetAuthRecords  begin Userid:<{}>", authRecord.getUserID());
         try {
-            List<AuthRecord> list = authRecordMapper.getAuthRecords(authRecord);
-            return list;
+            return authRecordMapper.getAuthRecords(authRecord);
         } catch (Exception e) {
             logger.error("GetAuthRecords  end Userid:<{}> with Exception:{}", authRecord.getUserID(), e);
             return null;
@@ -63,14 +61,13 @@ public class AuthRecordServiceImpl implements AuthRecordService {
     public int SaveAuthRecord(AuthRecord authRecord) {
         // 0 is returned when the insert throws. Otherwise the ID is read back from the same record
         // object after the insert.
-        int loginid = 0;
         logger.info("AsyncSaveAuthRecord  begin Userid:<{}>", authRecord.getUserID());
         try {
             authRecordMapper.newAuthRecord(authRecord);
             return authRecord.getID();
         } catch (Exception e) {
             logger.error("AsyncSaveAuthRecord  end Userid:<{}> with Exception:{}", authRecord.getUserID(), e);
-            return loginid;
+            return 0;
         }
     }
 
@@ -81,28 +78,28 @@ public class AuthRecordServiceImpl implements AuthRecordService {
     @Override
     public boolean AuthOutOfTime(AuthRecord authRecord) {
         logger.info("AuthOutOfTime  begin Userid:<{}>", authRecord.getUserID());
-        AuthRecord authRecord1 = GetLastAuthRecord(authRecord);
+        AuthRecord lastAuthRecord = GetLastAuthRecord(authRecord);
         try {
-            if (authRecord1 == null) {
+            if (lastAuthRecord == null) {
                 return true;
             }
 
             String outTime =
                     paramConfigService.getConfigStringByEnum(ConfigManageName.ConfigManageNameEnum.LOGIN_EXPIRE_DAYS);
-            String authTime = authRecord1.getAuthTime();
+            String authTime = lastAuthRecord.getAuthTime();
 
             // Formatting and then reparsing with a date-only pattern truncates the cutoff to local
             // midnight, so only calendar days are compared. With 7 days, at 15:00 on the 10th the
             // cutoff is midnight of the 3rd.
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            long exprie = dateFormat.parse(dateFormat.format(new Date(System.currentTimeMillis()
+            long expire = dateFormat.parse(dateFormat.format(new Date(System.currentTimeMillis()
                     - Integer.valueOf(outTime) * 24L * 60 * 60 * 1000))).getTime();
             // Only the leading yyyy-MM-dd part of the stored time is read. Any time of day after
             // it is ignored.
             long lastlogintime = dateFormat.parse(authTime).getTime();
             // An auth dated the 3rd equals that cutoff and counts as expired. The 4th is still
             // valid and returns false.
-            if (exprie >= lastlogintime) {
+            if (expire >= lastlogintime) {
                 return true;
             } else {
                 logger.info("AuthOutOfTime end Userid:<{}> Out of Time AuthTime<{}>", authRecord.getUserID(), authTime);
@@ -128,8 +125,7 @@ public class AuthRecordServiceImpl implements AuthRecordService {
     public List<AuthRecord> GetAuthRecordsWithTime(ReqQueryDTO reqQueryDTO) {
         try {
             logger.info("GetAuthRecordsWithTime  begin ReqQueryDTO:<{}>", GsonSingleton.getInstance().toJson(reqQueryDTO));
-            List<AuthRecord> list = authRecordMapper.getAuthRecordsWithTime(reqQueryDTO);
-            return list;
+            return authRecordMapper.getAuthRecordsWithTime(reqQueryDTO);
         } catch (Exception e) {
             logger.error("GetAuthRecordsWithTime end with Exception:{}", e);
             return null;

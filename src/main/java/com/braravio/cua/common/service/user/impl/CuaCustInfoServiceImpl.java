@@ -38,8 +38,7 @@ public class CuaCustInfoServiceImpl implements CuaCustInfoService {
     public CuaCustInfo getCustByCustNo(String custNo) {
         logger.info("getCustByCustNo custNo:<{}>", custNo);
         try {
-            CuaCustInfo cuaCustInfo = cuaCustInfoMapper.getByCustNo(custNo);
-            return cuaCustInfo;
+            return cuaCustInfoMapper.getByCustNo(custNo);
         } catch (Exception e) {
             logger.error("getCustByCustNo With Exception:{}", e);
             return null;
@@ -59,8 +58,7 @@ public class CuaCustInfoServiceImpl implements CuaCustInfoService {
     public CuaCustInfo getByCertCode(String certCode){
         logger.info("getByCertCode custNo:<{}>", certCode);
         try {
-            CuaCustInfo cuaCustInfo = cuaCustInfoMapper.getByCertCode(certCode);
-            return cuaCustInfo;
+            return cuaCustInfoMapper.getByCertCode(certCode);
         } catch (Exception e) {
             logger.error("getByCertCode With Exception:{}", e);
             return null;
@@ -71,8 +69,7 @@ public class CuaCustInfoServiceImpl implements CuaCustInfoService {
     public CuaCustInfo getCustByCert(String certType, String certCode) {
         logger.info("getCustByCustNo certType:<{}> certCode:<{}>", certType, certCode);
         try {
-            CuaCustInfo cuaCustInfo = cuaCustInfoMapper.getByCert(certType, certCode);
-            return cuaCustInfo;
+            return cuaCustInfoMapper.getByCert(certType, certCode);
         } catch (Exception e) {
             logger.error("getCustByCustNo With Exception:{}", e);
             return null;

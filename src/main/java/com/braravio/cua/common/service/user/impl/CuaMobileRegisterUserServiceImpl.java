@@ -29,8 +29,7 @@ public class CuaMobileRegisterUserServiceImpl implements CuaMobileRegisterUserSe
     public CuaMobileRegisterUser getUserInfoByCustNo(String custNo) {
         logger.info("GetUserInfoByCustNo custNo:<{}> begin", custNo);
         try {
-            CuaMobileRegisterUser cuaMobileRegisterUser = cuaMobileRegisterUserMapper.getByCustNo(custNo);
-            return cuaMobileRegisterUser;
+            return cuaMobileRegisterUserMapper.getByCustNo(custNo);
         } catch (Exception e) {
             logger.error("GetUserInfoByCustNo custNo:<{}> end With Exception:{}", custNo, e);
             return null;
@@ -41,8 +40,7 @@ public class CuaMobileRegisterUserServiceImpl implements CuaMobileRegisterUserSe
     public CuaMobileRegisterUser getUserInfoByMobileUserID(String mobileuserid) {
         logger.info("GetUserInfoByMobileUserID mobileuserid:<{}> begin", mobileuserid);
         try {
-            CuaMobileRegisterUser cuaMobileRegisterUser = cuaMobileRegisterUserMapper.getByMobileUserid(mobileuserid);
-            return cuaMobileRegisterUser;
+            return cuaMobileRegisterUserMapper.getByMobileUserid(mobileuserid);
         } catch (Exception e) {
             logger.error("GetUserInfoByMobileUserID end With Exception:{}", e);
             return null;
@@ -53,8 +51,7 @@ public class CuaMobileRegisterUserServiceImpl implements CuaMobileRegisterUserSe
     public CuaMobileRegisterUser getUserInfoByUserID(String userid) {
         logger.info("GetUserInfoByUserID userid:<{}> begin", userid);
         try {
-            CuaMobileRegisterUser cuaMobileRegisterUser = cuaMobileRegisterUserMapper.getByUserid(userid);
-            return cuaMobileRegisterUser;
+            return cuaMobileRegisterUserMapper.getByUserid(userid);
         } catch (Exception e) {
             logger.error("GetUserInfoByUserID end With Exception:{}", e);
             return null;
@@ -65,8 +62,7 @@ public class CuaMobileRegisterUserServiceImpl implements CuaMobileRegisterUserSe
     public CuaMobileRegisterUser getUserInfoByMobileNo(String mobileNo) {
         logger.info("GetUserInfoByMobileNo mobileNo:<{}> begin", mobileNo);
         try {
-            CuaMobileRegisterUser cuaMobileRegisterUser = cuaMobileRegisterUserMapper.getByMobileNo(mobileNo);
-            return cuaMobileRegisterUser;
+            return cuaMobileRegisterUserMapper.getByMobileNo(mobileNo);
         } catch (Exception e) {
             logger.error("GetUserInfoByMobileNo mobileNo:<{}> end With Exception:{} ", mobileNo, e);
             return null;
@@ -123,8 +119,7 @@ public class CuaMobileRegisterUserServiceImpl implements CuaMobileRegisterUserSe
         // The whole query DTO is logged as JSON before querying. A mapper exception yields null.
         logger.info("getCuaUsers ReqQueryDTO:<{}>", GsonSingleton.getInstance().toJson(reqQueryDTO));
         try {
-            List<CuaMobileRegisterUser> list = cuaMobileRegisterUserMapper.getRegisterUser(reqQueryDTO);
-            return list;
+            return cuaMobileRegisterUserMapper.getRegisterUser(reqQueryDTO);
         } catch (Exception e) {
             logger.error("getCuaUsers end With Exception:{} ", e);
             return null;

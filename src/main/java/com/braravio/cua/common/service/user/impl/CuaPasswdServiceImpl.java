@@ -41,8 +41,7 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
     public CuaPasswd getFirstPass(CuaPasswd cuaPasswd) {
         logger.info("GetFirstPass CuaPasswd:<{}>", GsonSingleton.getInstance().toJson(cuaPasswd));
         try {
-            CuaPasswd cuaPasswd1 = cuaPasswdMapper.getPasswd(cuaPasswd);
-            return cuaPasswd1;
+            return cuaPasswdMapper.getPasswd(cuaPasswd);
         } catch (Exception e) {
             logger.error("GetFirstPass CuaPasswd With Exception:{}", e);
         }
@@ -124,17 +123,17 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
             // If the query fails, getAllPass returns null, the loop throws, and the catch returns
             // false.
             List<CuaPasswd> list = this.getAllPass(cuaPasswd);
-            for (CuaPasswd cuaPasswd2 : list) {
+            for (CuaPasswd storedPasswd : list) {
                 // 记录历史表
                 CuaPasswdHis cuaPasswdHis = new CuaPasswdHis();
                 // Properties are copied by name, so history fields shared with CuaPasswd keep the
                 // stored values.
-                BeanUtils.copyProperties(cuaPasswd2, cuaPasswdHis);
+                BeanUtils.copyProperties(storedPasswd, cuaPasswdHis);
                 cuaPasswdHis.setOperaType(operatype);
                 cuaPasswdHis.setEditChannel(editchannel);
                 cuaPasswdHisMapper.createPasswdHis(cuaPasswdHis);
                 // 删除记录
-                cuaPasswdMapper.deletePasswd(cuaPasswd2.getID());
+                cuaPasswdMapper.deletePasswd(storedPasswd.getID());
             }
             result = true;
         }catch (Exception e){
@@ -154,29 +153,29 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
         logger.info("createOrUpdatePass CuaPasswd userID:<{}> passType:<{}>", cuaPasswd.getUserID(), cuaPasswd.getPassType());
         try {
             // 查询已有密码
-            CuaPasswd cua = new CuaPasswd();
-            cua.setPassType(cuaPasswd.getPassType());
-            cua.setUserID(cuaPasswd.getUserID());
+            CuaPasswd filter = new CuaPasswd();
+            filter.setPassType(cuaPasswd.getPassType());
+            filter.setUserID(cuaPasswd.getUserID());
             // The filter uses only passType and userID, so rows from every channel come back.
             // Channel matching is done below.
-            List<CuaPasswd> list = cuaPasswdMapper.getPasswds(cua);
+            List<CuaPasswd> list = cuaPasswdMapper.getPasswds(filter);
             if (list != null && list.size() > 0) {
-                for (CuaPasswd lcua : list) {
+                for (CuaPasswd storedPasswd : list) {
                     // For passType "5", rows are replaced per channel. Example: with stored rows
                     // for channels A and B, saving A deletes only A's row, and saving "ALL"
                     // deletes both. For other types, all rows are deleted.
                     if(StringUtils.equals(cuaPasswd.getPassType(), "5")){
                         if(!StringUtils.equals(cuaPasswd.getChannelNo(), "ALL")){
                             // 判断渠道是否相同
-                            if(StringUtils.equals(lcua.getChannelNo(),cuaPasswd.getChannelNo())){
-                                cuaPasswdMapper.deletePasswd(lcua.getID());
+                            if(StringUtils.equals(storedPasswd.getChannelNo(),cuaPasswd.getChannelNo())){
+                                cuaPasswdMapper.deletePasswd(storedPasswd.getID());
                             }
                         }else{
-                            cuaPasswdMapper.deletePasswd(lcua.getID());
+                            cuaPasswdMapper.deletePasswd(storedPasswd.getID());
                         }
                     }else{
                         // 别的密码直接删除
-                        cuaPasswdMapper.deletePasswd(lcua.getID());
+                        cuaPasswdMapper.deletePasswd(storedPasswd.getID());
                     }
                 }
             }

@@ -41,8 +41,7 @@ public class CuaRegisterUserServiceImpl implements CuaRegisterUserService {
     public CuaRegisterUser getUserInfoByCustNo(String custNo) {
         logger.info("getUserInfoByCustNo custNo:<{}> begin", custNo);
         try {
-            CuaRegisterUser cuaRegisterUser = cuaRegisterUserMapper.getByCustNo(custNo);
-            return cuaRegisterUser;
+            return cuaRegisterUserMapper.getByCustNo(custNo);
         } catch (Exception e) {
             logger.error("getUserInfoByCustNo custNo:<{}> end With Exception:{}", custNo, e);
         }
@@ -80,8 +79,7 @@ public class CuaRegisterUserServiceImpl implements CuaRegisterUserService {
     public CuaRegisterUser getUserInfoByMobileNo(String mobileNo) {
         logger.info("getUserInfoByMobileNo mobileNo:<{}> begin", mobileNo);
         try {
-            CuaRegisterUser cuaRegisterUser = cuaRegisterUserMapper.getByMobileNo(mobileNo);
-            return cuaRegisterUser;
+            return cuaRegisterUserMapper.getByMobileNo(mobileNo);
         } catch (Exception e) {
             logger.error("getUserInfoByMobileNo mobileNo:<{}> end With Exception:{} ", mobileNo, e);
         }
@@ -95,8 +93,7 @@ public class CuaRegisterUserServiceImpl implements CuaRegisterUserService {
     public CuaRegisterUser getUserInfoByMobileUserid(String mobileUserid){
         logger.info("getUserInfoByMobileUserid mobileUserid:<{}> begin", mobileUserid);
         try {
-            CuaRegisterUser cuaRegisterUser = cuaRegisterUserMapper.getByMobileUserid(mobileUserid);
-            return cuaRegisterUser;
+            return cuaRegisterUserMapper.getByMobileUserid(mobileUserid);
         } catch (Exception e) {
             logger.error("getUserInfoByMobileUserid  end With Exception:{} ", e);
         }
@@ -107,11 +104,10 @@ public class CuaRegisterUserServiceImpl implements CuaRegisterUserService {
      * Returns null when no user has this user ID or the query throws.
      */
     @Override
-    public CuaRegisterUser getUserInfoByUserid(String Userid){
-        logger.info("getUserInfoByUserid Userid:<{}> begin", Userid);
+    public CuaRegisterUser getUserInfoByUserid(String userid){
+        logger.info("getUserInfoByUserid Userid:<{}> begin", userid);
         try {
-            CuaRegisterUser cuaRegisterUser = cuaRegisterUserMapper.getByUserid(Userid);
-            return cuaRegisterUser;
+            return cuaRegisterUserMapper.getByUserid(userid);
         } catch (Exception e) {
             logger.error("getUserInfoByUserid end With Exception:{} ", e);
         }
@@ -223,8 +219,7 @@ public class CuaRegisterUserServiceImpl implements CuaRegisterUserService {
     public List<CuaRegisterUser> getCuaUsers(ReqQueryDTO reqQueryDTO) {
         logger.info("getCuaUsers ReqQueryDTO:<{}>", GsonSingleton.getInstance().toJson(reqQueryDTO));
         try {
-            List<CuaRegisterUser> list = cuaRegisterUserMapper.getRegisterUser(reqQueryDTO);
-            return list;
+            return cuaRegisterUserMapper.getRegisterUser(reqQueryDTO);
         } catch (Exception e) {
             logger.error("getCuaUsers end With Exception:{} ", e);
         }

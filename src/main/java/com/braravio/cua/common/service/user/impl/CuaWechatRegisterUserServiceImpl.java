@@ -34,8 +34,7 @@ public class CuaWechatRegisterUserServiceImpl implements CuaWechatRegisterUserSe
     public CuaWechatRegisterUser getUserInfoByCustNo(String custNo) {
         logger.info("GetUserInfoByCustNo custNo:<{}> begin", custNo);
         try {
-            CuaWechatRegisterUser cuaWechatRegisterUser = cuaWechatRegisterUserMapper.getByCustNo(custNo);
-            return cuaWechatRegisterUser;
+            return cuaWechatRegisterUserMapper.getByCustNo(custNo);
         } catch (Exception e) {
             logger.error("GetUserInfoByCustNo custNo:<{}> end With Exception:{}", custNo, e);
         }
@@ -49,8 +48,7 @@ public class CuaWechatRegisterUserServiceImpl implements CuaWechatRegisterUserSe
     public CuaWechatRegisterUser getUserInfoByUserID(String userid) {
         logger.info("GetUserInfoByUserID userid:<{}> begin", userid);
         try {
-            CuaWechatRegisterUser cuaWechatRegisterUser = cuaWechatRegisterUserMapper.getByUserid(userid);
-            return cuaWechatRegisterUser;
+            return cuaWechatRegisterUserMapper.getByUserid(userid);
         } catch (Exception e) {
             logger.error("GetUserInfoByUserID end With Exception:{}", e);
         }
@@ -163,8 +161,7 @@ public class CuaWechatRegisterUserServiceImpl implements CuaWechatRegisterUserSe
     public List<CuaWechatRegisterUser> getCuaUsers(ReqQueryDTO reqQueryDTO) {
         logger.info("getCuaUsers ReqQueryDTO:<{}>", GsonSingleton.getInstance().toJson(reqQueryDTO));
         try {
-            List<CuaWechatRegisterUser> list = cuaWechatRegisterUserMapper.getRegisterUser(reqQueryDTO);
-            return list;
+            return cuaWechatRegisterUserMapper.getRegisterUser(reqQueryDTO);
         } catch (Exception e) {
             logger.error("getCuaUsers end With Exception:{} ", e);
         }
