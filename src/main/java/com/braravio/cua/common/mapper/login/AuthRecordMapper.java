@@ -35,5 +35,5 @@ public interface AuthRecordMapper {
      */
     AuthRecord getLastAuthRecord(AuthRecord record);
 
-    List<AuthRecord> getAuthRecordsWithTime(ReqQueryDTO authRecord);
+    List<AuthRecord> getAuthRecordsWithTime(ReqQueryDTO reqQueryDTO);
 }

@@ -13,8 +13,7 @@ import org.springframework.stereotype.Repository;
  * Most getters return a single CuaRegisterUser, so each lookup key (openid, user id, mobile user
  * id, mobile number, customer number, UnionID, query DTO) must match at most one row. MyBatis
  * returns null on none and throws TooManyResultsException on several. disableMobile and
- * disableWechat take a plain String despite the parameter name entity. deleteByPrimaryKey returns
- * no row count here.
+ * disableWechat take the user ID. deleteByPrimaryKey returns no row count here.
  */
 @Mapper
 @Repository
@@ -100,18 +99,18 @@ public interface CuaRegisterUserMapper {
     CuaRegisterUser getByUnionId(String unionId);
 
     /**
-     * 根据entity禁用手机以及解除绑定的微信用户信息
+     * 根据userid禁用手机以及解除绑定的微信用户信息
      *
-     * @param entity 禁用信息实体类
+     * @param userid 用户id
      */
-    void disableMobile(String entity);
+    void disableMobile(String userid);
 
     /**
      * 根据id禁用微信以及手机解绑
      *
-     * @param entity 禁用信息实体类id
+     * @param userid 用户id
      */
-    void disableWechat(String entity);
+    void disableWechat(String userid);
 
     /**
      * 根据用户id删除用户

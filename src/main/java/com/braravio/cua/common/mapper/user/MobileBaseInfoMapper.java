@@ -17,18 +17,18 @@ public interface MobileBaseInfoMapper {
     /**
      * 根据身份证号码获得手机基础信息
      *
-     * @param no 身份证号码
+     * @param userid 身份证号码
      * @return 返回手机基础信息实体类
      */
-    MobileBaseInfo getByUserid(String no);
+    MobileBaseInfo getByUserid(String userid);
 
     /**
-     * 根据身份证号码获得手机基础信息
+     * 根据客户号获得手机基础信息
      *
-     * @param userId 身份证号码
+     * @param custNo 客户号
      * @return 返回手机基础信息实体类
      */
-    List<MobileBaseInfo> getByCustNo(String userId);
+    List<MobileBaseInfo> getByCustNo(String custNo);
 
     /**
      * 用过身份证号码修改手机基础信息

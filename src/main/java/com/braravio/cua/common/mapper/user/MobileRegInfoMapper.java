@@ -51,9 +51,9 @@ public interface MobileRegInfoMapper {
     /**
      * 根据用户id修改用户信息
      *
-     * @param userid 用户信息
+     * @param entity 用户信息
      */
-    void updateByUserid(MobileRegInfo userid);
+    void updateByUserid(MobileRegInfo entity);
 
     /**
      * 根据身份证号码获取交易信息

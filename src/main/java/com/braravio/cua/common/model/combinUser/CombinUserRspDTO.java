@@ -13,8 +13,8 @@ public class CombinUserRspDTO extends CuaRegisterUser {
      * only ever receives its result.
      */
     @Override
-    public void setMobileNo(String mb){
-        super.setMobileNo(CuaSM4Util.decryptMobileNo(mb));
+    public void setMobileNo(String mobileNo){
+        super.setMobileNo(CuaSM4Util.decryptMobileNo(mobileNo));
     }
 
     public String getWxUserID() {
