@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface CuaMobileRegisterUserService {
 
-    CuaMobileRegisterUser getUserInfoByCustNo(String getUserInfoByCustNo);
+    CuaMobileRegisterUser getUserInfoByCustNo(String custNo);
 
     CuaMobileRegisterUser getUserInfoByMobileUserID(String mobileuserid);
 

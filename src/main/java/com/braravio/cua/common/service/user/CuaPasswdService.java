@@ -9,15 +9,16 @@ public interface CuaPasswdService {
     CuaPasswd getFirstPass(CuaPasswd cuaPasswd);
     List<CuaPasswd> getAllPass(CuaPasswd cuaPasswd);
 
-    boolean deletePass(int passId, int custId);
+    boolean deletePass(int id, int operaType);
 
     boolean updatePass(CuaPasswd cuaPasswd);
 
     boolean createPass(CuaPasswd cuaPasswd);
 
     /**
-     * Takes the acting operator's ID and a reason alongside the password record to disable.
+     * Takes the operation type and edit channel that tag the history rows alongside the password
+     * record to disable.
      */
-    boolean disablePass(CuaPasswd cuaPasswd, Integer operatorId, String reason);
+    boolean disablePass(CuaPasswd cuaPasswd, Integer operaType, String editChannel);
     boolean createOrUpdatePass(CuaPasswd cuaPasswd);
 }

@@ -10,10 +10,10 @@ public interface CuaRegisterUserService {
     CuaRegisterUser getUserInfoByCustNo(String custNo);
 
     /**
-     * Lookup by WeChat takes both the ID and the key together. The disable methods below take only
+     * Lookup by WeChat takes both the openid and the unionid. The disable methods below take only
      * a user ID, not a full record.
      */
-    CuaRegisterUser getUserInfoByWechat(String wechatId, String wechatKey);
+    CuaRegisterUser getUserInfoByWechat(String openid, String unionid);
 
     CuaRegisterUser getUserInfoByMobileNo(String mobileNo);
 

@@ -11,7 +11,7 @@ public interface CuaWechatRegisterUserService {
 
     CuaWechatRegisterUser getUserInfoByUserID(String userid);
 
-    CuaWechatRegisterUser getUserInfoByWechat(String wechatId, String wechatKey);
+    CuaWechatRegisterUser getUserInfoByWechat(String openid, String unionID);
 
     CuaWechatRegisterUser getUserInfoByMobileNo(String mobileNo);
 
@@ -23,7 +23,7 @@ public interface CuaWechatRegisterUserService {
      * Takes a whole record; only the update-and-clear behaviour the method name promises is in
      * play here.
      */
-    void updateAndClearCustNoByUserid(CuaWechatRegisterUser cuaRegisterUser);
+    void updateAndClearCustNoByUserid(CuaWechatRegisterUser cuaWechatRegisterUser);
 
     void deleteByPrimaryKey(Integer id);
 

@@ -13,8 +13,8 @@ public interface UserCombinService {
      * Takes a user ID, a customer number, one WeChat and one mobile registration, and returns the
      * resulting CuaRegisterUser.
      */
-    CuaRegisterUser combinUser(String userId, String custNo,  CuaWechatRegisterUser upuserInfo,
-                               CuaMobileRegisterUser cuaMobileRegisterUser);
+    CuaRegisterUser combinUser(String userId, String custNo,  CuaWechatRegisterUser wechatUser,
+                               CuaMobileRegisterUser mobileUser);
 
     List<CombinUserRspDTO> getCombinUsers();
 }

@@ -109,15 +109,15 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
     }
 
     /**
-     * Each matching record is copied to the history table, tagged with operatype and editchannel,
+     * Each matching record is copied to the history table, tagged with operaType and editChannel,
      * and then deleted. The copy is written before the delete, so every removed row leaves a
      * history entry. Returns true when nothing matches; on a failure nothing is kept and it returns
      * false.
      */
     @Transactional
     @Override
-    public boolean disablePass(CuaPasswd cuaPasswd,Integer operatype,String editchannel){
-        logger.info("DisablePass operatype:<{}> editChannel:<{}>CuaPasswd:<{}>",operatype,editchannel,GsonSingleton.getInstance().toJson(cuaPasswd));
+    public boolean disablePass(CuaPasswd cuaPasswd,Integer operaType,String editChannel){
+        logger.info("DisablePass operatype:<{}> editChannel:<{}>CuaPasswd:<{}>",operaType,editChannel,GsonSingleton.getInstance().toJson(cuaPasswd));
         boolean result = false;
         try {
             // If the query fails, getAllPass returns null, the loop throws, and the catch returns
@@ -129,8 +129,8 @@ public class CuaPasswdServiceImpl implements CuaPasswdService {
                 // Properties are copied by name, so history fields shared with CuaPasswd keep the
                 // stored values.
                 BeanUtils.copyProperties(storedPasswd, cuaPasswdHis);
-                cuaPasswdHis.setOperaType(operatype);
-                cuaPasswdHis.setEditChannel(editchannel);
+                cuaPasswdHis.setOperaType(operaType);
+                cuaPasswdHis.setEditChannel(editChannel);
                 cuaPasswdHisMapper.createPasswdHis(cuaPasswdHis);
                 // 删除记录
                 cuaPasswdMapper.deletePasswd(storedPasswd.getID());
