@@ -181,10 +181,10 @@ public class MobileRegInfo {
         }
         // Takes the last comma-separated part, e.g. "k1,k2,k3" gives "k3". String.split drops
         // trailing empty parts, so "k1,k2," gives "k2".
-        String[] list = login_key.split(",");
+        String[] keys = login_key.split(",");
         // A value made only of commas splits to an empty array and is returned whole.
-        if (list != null && list.length > 0) {
-            return list[list.length - 1];
+        if (keys != null && keys.length > 0) {
+            return keys[keys.length - 1];
         }
         return login_key;
     }
